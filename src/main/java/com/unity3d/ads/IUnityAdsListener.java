@@ -1,4 +1,4 @@
-package com.unity3d.aas;
+package com.unity3d.ads;
 
 /**
  * UnityAds calls only onUnityAdsFinish, from onRewardVideoComplete.
